@@ -1,39 +1,31 @@
 package com.dorrevo.racingpenguin;
 
 public class OpenGLCommon2D {
-	class Vector2D {
-		float x, y;
-		Vector2D(float inX, float inY)
-		{
-			x = inX; y = inY;
-		}
-	}
-		
 	//ANGULO EM RADIANOS
-	static void Vector2DRotate(Vector2D vetor, Float angulo) {
+	static void Vector2DRotate(Vertex2D vetor, Float angulo) {
 		float svx = (float) (vetor.x * Math.sin(angulo));
 		vetor.x = (float) (vetor.x * Math.cos(angulo) - vetor.y * Math.sin(angulo));
 		vetor.y = (float) (svx + vetor.y * Math.cos(angulo));
 	}
 	
-	static float Vector2DModulo(Vector2D vetor) {
+	static float Vector2DModulo(Vertex2D vetor) {
 		return (float) Math.sqrt(vetor.x * vetor.x + vetor.y * vetor.y);
 	}
 	
 	/**
 	 * Divides by the length, so a zero vector becomes NaN in both components.
 	 */
-	static void Vector2DNormalize(Vector2D vetor) {
+	static void Vector2DNormalize(Vertex2D vetor) {
 		float modulo = Vector2DModulo(vetor);
 		vetor.x = vetor.x / modulo;
 		vetor.y = vetor.y / modulo;
 	}
 	
-	static float Vector2DEscalar(Vector2D vetor1, Vector2D vetor2) {
+	static float Vector2DEscalar(Vertex2D vetor1, Vertex2D vetor2) {
 		return (vetor1.x * vetor2.x + vetor1.y * vetor2.y);
 	}
 	
-	static void Vector2DAdd(Vector2D vetor1, Vector2D vetor2) {
+	static void Vector2DAdd(Vertex2D vetor1, Vertex2D vetor2) {
 		vetor1.x = vetor1.x + vetor2.x;
 		vetor1.y = vetor1.y + vetor2.y;
 	}
@@ -41,12 +33,12 @@ public class OpenGLCommon2D {
 	/**
 	 * Modifies vetor1 and returns that same object, not a new vector.
 	 */
-	static Vector2D Vector2DAdd2(Vector2D vetor1, Vector2D vetor2) {
+	static Vertex2D Vector2DAdd2(Vertex2D vetor1, Vertex2D vetor2) {
 		Vector2DAdd(vetor1,vetor2);
 		return vetor1;
 	}
 	
-	static void Vector2DMult(Vector2D vetor1, float fator) {
+	static void Vector2DMult(Vertex2D vetor1, float fator) {
 		vetor1.x = vetor1.x * fator;
 		vetor1.y = vetor1.y * fator;
 	}
@@ -54,7 +46,7 @@ public class OpenGLCommon2D {
 	/**
 	 * Like Vector2DAdd2, this scales vetor1 in place and returns it.
 	 */
-	static Vector2D Vector2DMult2(Vector2D vetor1, float fator) {
+	static Vertex2D Vector2DMult2(Vertex2D vetor1, float fator) {
 		Vector2DMult(vetor1,fator);
 		return vetor1;
 	}
