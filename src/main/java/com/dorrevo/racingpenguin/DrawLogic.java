@@ -1332,12 +1332,18 @@ public class DrawLogic {
 
 	
 	/**
-	 * Fills xMontanhas/yMontanhas with the outline for currentLevel; any level other than 2 to 8
-	 * gets the zigzag. The arrays are never allocated here and must be long enough already, since
+	 * Fills xMontanhas/yMontanhas with the outline for currentLevel; level 1 takes the
+	 * xMontanhas1/yMontanhas1 table and any level other than 1 to 8 gets the zigzag. The arrays are never allocated here and must be long enough already, since
 	 * level 7 writes up to index 138.
 	 */
 	static void startMontanhas(int currentLevel) {
-		if(currentLevel == 2) {
+		if(currentLevel == 1) {
+			// The 65 points of the table, 32 hills falling from 10 to 0.
+			nMontanhas = 32;
+			System.arraycopy(xMontanhas1, 0, xMontanhas, 0, nMontanhas*2+1);
+			System.arraycopy(yMontanhas1, 0, yMontanhas, 0, nMontanhas*2+1);
+			
+		} else if(currentLevel == 2) {
 			// The loops write up to index 72 = 2*36. The net y change is 0, then -0.5 per pass for
 			// 8 passes, then -2.2, 0, 0, so the chain starts at 8 and ends near 1.8.
 			nMontanhas = 4 + 8 + 1 + 15 + 8;	//36

@@ -31,11 +31,10 @@ public class OpenGLCommon2D {
 	}
 	
 	/**
-	 * Modifies vetor1 and returns that same object, not a new vector.
+	 * Returns the sum as a new vector and leaves both arguments as they were.
 	 */
 	static Vertex2D Vector2DAdd2(Vertex2D vetor1, Vertex2D vetor2) {
-		Vector2DAdd(vetor1,vetor2);
-		return vetor1;
+		return new Vertex2D(vetor1.x + vetor2.x, vetor1.y + vetor2.y);
 	}
 	
 	static void Vector2DMult(Vertex2D vetor1, float fator) {
@@ -44,11 +43,10 @@ public class OpenGLCommon2D {
 	}
 	
 	/**
-	 * Like Vector2DAdd2, this scales vetor1 in place and returns it.
+	 * Like Vector2DAdd2, this returns the scaled vector as a new one and leaves vetor1 as it was.
 	 */
 	static Vertex2D Vector2DMult2(Vertex2D vetor1, float fator) {
-		Vector2DMult(vetor1,fator);
-		return vetor1;
+		return new Vertex2D(vetor1.x * fator, vetor1.y * fator);
 	}
 	
 	static void Triangle2DSet (Triangle2D triangle , Vertex2D inV1, Vertex2D inV2, Vertex2D inV3)
