@@ -97,6 +97,10 @@ public class Pagamento extends Activity {
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.main);
 
+		// a first launch opens the one-time setup screen, which saves neve.txt
+		if (!getFileStreamPath("neve.txt").exists())
+			startActivity(new Intent(this, Tela2.class));
+
 		mostraCandenas();
 
 		// Aliases unlock2 to the same array, so later writes through either name change both.
