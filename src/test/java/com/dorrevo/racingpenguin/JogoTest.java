@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorrevo.penguinfree.R;
@@ -17,11 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -163,5 +172,162 @@ public class JogoTest {
 			startJogo(1, 1);
 			assertEquals(flakes[i], DrawLogic.nFlocos);
 		}
+	}
+
+	/** A run on the level that reached the finish ms after its start, then the next tap. */
+	void finishIn(int mundo, int level, long ms) {
+		startJogo(mundo, level);
+		touch(MotionEvent.ACTION_DOWN);
+		DrawLogic.acabo = true;
+		DrawLogic.chegadaTime = Jogo.start + ms;
+		touch(MotionEvent.ACTION_UP);
+	}
+
+	String text(int id) {
+		return ((TextView) jogo.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void theResultPanelGivesStarsByTheLevelsTimes() {
+		Object[][] runs = {
+				{ 1, 1, 19299L, 3, "Time  19.2s" },
+				{ 1, 1, 19345L, 2, "Time  19.3s - Time to 3 stars 19.3s" },
+				{ 1, 1, 30000L, 1, "Time  30.0s - Time to 2 stars 25.0s" },
+				{ 2, 8, 36000L, 1, "Time  36.0s - Time to 2 stars 29.2s" } };
+		int[] estrela = { R.id.estrela1, R.id.estrela2, R.id.estrela3 };
+		for (Object[] run : runs) {
+			finishIn((Integer) run[0], (Integer) run[1], (Long) run[2]);
+
+			assertEquals("Level " + run[1] + " Cleared!", text(R.id.levelcleared));
+			assertEquals(run[4], text(R.id.tvTime));
+			for (int star = 0; star < 3; star++)
+				assertEquals(star < (Integer) run[3] ? View.VISIBLE : View.INVISIBLE,
+						jogo.findViewById(estrela[star]).getVisibility());
+		}
+	}
+
+	@Test
+	public void theBestStarsAreSavedOnlyWhenTheyImproveAndLevelSelectShowsThem() throws Exception {
+		finishIn(1, 2, 24000);
+		assertEquals(2, ((int[][]) Saved.read("samplefile.txt"))[0][1]);
+
+		RuntimeEnvironment.getApplication().deleteFile("samplefile.txt");
+		finishIn(1, 2, 30000);
+		assertFalse(Saved.exists("samplefile.txt"));
+		assertEquals(2, PrimeiroMundo.results[0][1]);
+
+		finishIn(1, 2, 19000);
+		assertEquals(3, ((int[][]) Saved.read("samplefile.txt"))[0][1]);
+		PrimeiroMundo menu = Robolectric.buildActivity(PrimeiroMundo.class).setup().get();
+		assertEquals(View.VISIBLE, menu.stars[1][2].getVisibility());
+	}
+
+	@Test
+	public void menuClosesRetryAndNextCountAnAttemptAndStartTheirLevel() {
+		finishIn(1, 3, 25000);
+		jogo.findViewById(R.id.stubMenu).performClick();
+		assertTrue(jogo.isFinishing());
+		assertNull(shadowOf(jogo).getNextStartedActivity());
+
+		finishIn(1, 3, 25000);
+		jogo.findViewById(R.id.stubRetry).performClick();
+		assertEquals(Jogo.class.getName(), shadowOf(jogo).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(3, PrimeiroMundo.currentLevel);
+		assertEquals(1, PrimeiroMundo.contaTentativas[2]);
+
+		finishIn(1, 3, 25000);
+		jogo.findViewById(R.id.stubNext).performClick();
+		assertEquals(Jogo.class.getName(), shadowOf(jogo).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(4, PrimeiroMundo.currentLevel);
+		assertEquals(1, PrimeiroMundo.contaTentativas[3]);
+
+		finishIn(1, 8, 60000);
+		jogo.findViewById(R.id.stubNext).performClick();
+		assertTrue(jogo.isFinishing());
+		assertNull(shadowOf(jogo).getNextStartedActivity());
+		assertEquals(8, PrimeiroMundo.currentLevel);
+	}
+
+	@Test
+	public void aFirst3StarResultAfter7AttemptsAsksForARatingOnce() throws Exception {
+		PrimeiroMundo.contaTentativas = new int[] { 8, 0, 0, 0, 0, 0, 0, 0 };
+		finishIn(1, 1, 15000);
+		jogo.findViewById(R.id.stubMenu).performClick();
+
+		assertFalse(jogo.isFinishing());
+		assertEquals(1, Saved.read("rate.txt"));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals("Congratulations! You won 3 stars!", shadowOf(dialog).getTitle().toString());
+		button(dialog, "Yes, sure!").performClick();
+		assertEquals("market://details?id=com.dorrevo.penguinfree",
+				shadowOf(jogo).getNextStartedActivity().getData().toString());
+		jogo.findViewById(R.id.stubMenu).performClick();
+		assertTrue(jogo.isFinishing());
+
+		PrimeiroMundo.results = new int[3][8];
+		finishIn(1, 1, 15000);
+		jogo.findViewById(R.id.stubMenu).performClick();
+		assertTrue(jogo.isFinishing());
+	}
+
+	static View button(Dialog dialog, String text) {
+		ArrayList<View> found = new ArrayList<>();
+		dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+		return found.get(0);
+	}
+
+	@Test
+	public void theNoAdsDialogOpensThePaidGameOrCloses() {
+		Pagamento.mundo = 1;
+		Activity menu = Robolectric.buildActivity(PrimeiroMundo.class).setup().get();
+		finishIn(1, 1, 20000);
+		Activity[] screens = { menu, jogo };
+		int[] noAds = { R.id.noAdsPM, R.id.noAdsStub };
+		for (int i = 0; i < 2; i++) {
+			screens[i].findViewById(noAds[i]).performClick();
+			Dialog dialog = ShadowDialog.getLatestDialog();
+			button(dialog, "Yes, sure!").performClick();
+			assertEquals("market://details?id=com.dorrevo.penguinpaid",
+					shadowOf(screens[i]).getNextStartedActivity().getData().toString());
+			assertFalse(dialog.isShowing());
+
+			screens[i].findViewById(noAds[i]).performClick();
+			dialog = ShadowDialog.getLatestDialog();
+			button(dialog, "No, thanks").performClick();
+			assertFalse(dialog.isShowing());
+			assertNull(shadowOf(screens[i]).getNextStartedActivity());
+		}
+	}
+
+	@Test
+	public void theBearsScreenRetriesOrGoesToTheMenu() {
+		Urso urso = Robolectric.buildActivity(Urso.class).setup().get();
+		urso.findViewById(R.id.ursoRetry).performClick();
+		assertEquals(Jogo.class.getName(), shadowOf(urso).getNextStartedActivity().getComponent().getClassName());
+		urso.findViewById(R.id.ursoMenu).performClick();
+		assertEquals(PrimeiroMundo.class.getName(), shadowOf(urso).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void musicPlaysInTheMenuAndTheRaceAndTheWinAndBearSoundsPlay() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+		Pagamento.mundo = 1;
+		ActivityController<PrimeiroMundo> menu = Robolectric.buildActivity(PrimeiroMundo.class).setup();
+		MediaPlayer musicamenu = menu.get().musicamenu;
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(musicamenu).getState());
+		menu.pause();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(musicamenu).getState());
+
+		startJogo(1, 1);
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(jogo.musicajogo).getState());
+		touch(MotionEvent.ACTION_DOWN);
+		DrawLogic.acabo = true;
+		DrawLogic.chegadaTime = Jogo.start + 20000;
+		touch(MotionEvent.ACTION_UP);
+		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(jogo.musicajogo).getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(jogo.win).getState());
+
+		Urso urso = Robolectric.buildActivity(Urso.class).setup().get();
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(urso.gameover).getState());
 	}
 }
