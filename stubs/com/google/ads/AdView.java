@@ -1,5 +1,5 @@
-// Stand-in for the AdMob banner view (com.google.ads), which is not served. It is an empty view
-// and loads nothing.
+// Stand-in for the AdMob banner view (com.google.ads), which is not served. It loads nothing, so
+// it takes no room on the screen.
 package com.google.ads;
 
 import android.app.Activity;
@@ -11,5 +11,10 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(0, 0);
 	}
 }
