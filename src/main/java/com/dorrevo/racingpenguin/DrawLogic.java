@@ -1333,8 +1333,8 @@ public class DrawLogic {
 	
 	/**
 	 * Fills xMontanhas/yMontanhas with the outline for currentLevel; level 1 takes the
-	 * xMontanhas1/yMontanhas1 table and any level other than 1 to 8 gets the zigzag. The arrays are never allocated here and must be long enough already, since
-	 * level 7 writes up to index 138.
+	 * xMontanhas1/yMontanhas1 table and any level other than 1 to 8 gets the zigzag. The arrays are
+	 * never allocated here and must be long enough already, since level 7 writes up to index 138.
 	 */
 	static void startMontanhas(int currentLevel) {
 		if(currentLevel == 1) {

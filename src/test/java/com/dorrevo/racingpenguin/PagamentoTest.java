@@ -33,7 +33,6 @@ public class PagamentoTest {
 	@Before
 	public void nobodyRegistered() {
 		AdManagerFactory.registered = false;
-		Pagamento.unlock = null;
 	}
 
 	Activity launch() throws Exception {

@@ -30,7 +30,6 @@ public class PrimeiroMundoTest {
 	@Before
 	public void fresh() {
 		AdManagerFactory.registered = false;
-		Pagamento.unlock = null;
 	}
 
 	/** From the launcher's world select, as a player gets there. */
@@ -122,7 +121,6 @@ public class PrimeiroMundoTest {
 		Saved.write("samplefile.txt", results);
 		open(1);
 		assertArrayEquals(new int[] { 1, 0 }, (int[]) Saved.read("unlock.txt"));
-		Pagamento.unlock = null;
 		Pagamento pagamento = Robolectric.buildActivity(Pagamento.class).setup().get();
 		assertEquals(View.INVISIBLE, pagamento.findViewById(R.id.locksecondw).getVisibility());
 		assertEquals(View.VISIBLE, pagamento.findViewById(R.id.lockterceiromundo).getVisibility());
@@ -131,7 +129,6 @@ public class PrimeiroMundoTest {
 		Saved.write("samplefile.txt", results);
 		open(1);
 		assertArrayEquals(new int[] { 1, 1 }, (int[]) Saved.read("unlock.txt"));
-		Pagamento.unlock = null;
 		pagamento = Robolectric.buildActivity(Pagamento.class).setup().get();
 		assertEquals(View.INVISIBLE, pagamento.findViewById(R.id.lockterceiromundo).getVisibility());
 	}
