@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,10 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -188,7 +195,8 @@ public class JogoTest {
 	}
 
 	@Test
-	public void theResultPanelGivesStarsByTheLevelsTimes() {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void theResultPanelGivesStarsByTheLevelsTimesOverTheRace() throws Exception {
 		Object[][] runs = {
 				{ 1, 1, 19299L, 3, "Time  19.2s" },
 				{ 1, 1, 19345L, 2, "Time  19.3s - Time to 3 stars 19.3s" },
@@ -204,6 +212,19 @@ public class JogoTest {
 				assertEquals(star < (Integer) run[3] ? View.VISIBLE : View.INVISIBLE,
 						jogo.findViewById(estrela[star]).getVisibility());
 		}
+
+		// on a device the GL view, once drawn, clears its area of the window for its surface
+		Field drawFinished = SurfaceView.class.getDeclaredField("mDrawFinished");
+		drawFinished.setAccessible(true);
+		drawFinished.setBoolean(Jogo.mGLView, true);
+		shadowOf(Looper.getMainLooper()).idle();
+		View window = jogo.getWindow().getDecorView();
+		Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+		window.draw(new Canvas(bitmap));
+		int[] at = new int[2];
+		View tvTime = jogo.findViewById(R.id.tvTime);
+		tvTime.getLocationInWindow(at);
+		assertTrue(Color.alpha(bitmap.getPixel(at[0] + 1, at[1] + 1)) > 0);
 	}
 
 	@Test
