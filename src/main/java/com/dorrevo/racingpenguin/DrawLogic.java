@@ -634,7 +634,7 @@ public class DrawLogic {
 			
 			// peixes holds xMontanhas indexes visited in order through cont. The pickup window
 			// opens earlier at higher speed (vPinguim.x/30). Past +0.05 the fish is skipped
-			// without a boost.
+			// without a boost; a taken fish moves cont on, so it boosts once.
 			if ((cont < peixes.length) && (xMontanhas.length > peixes[cont])  && (sPinguim.x > xMontanhas[peixes[cont]]
 					- vPinguim.x / 30.0f)) {
 				if (sPinguim.x > xMontanhas[peixes[cont]] + 0.05f) {
@@ -652,6 +652,7 @@ public class DrawLogic {
 							peixeTexCoords,
 							new Vertex2D(xMontanhas[0], yMontanhas[0] + 0.1f),
 							3.0f);
+					cont += 1;
 				}
 			}
 

@@ -368,7 +368,7 @@ public class Jogo extends Activity {
 
 
                             try {
-                                FileOutputStream fOut = openFileOutput("samplefile.txt", MODE_WORLD_READABLE);
+                                FileOutputStream fOut = openFileOutput("samplefile.txt", MODE_PRIVATE);
                                 ObjectOutputStream out = new ObjectOutputStream(fOut);
                                 out.writeObject(PrimeiroMundo.results);
 
@@ -400,7 +400,7 @@ public class Jogo extends Activity {
                                     alreadyAsked = 1;
 
                                     try {
-                                        FileOutputStream fOut = openFileOutput("rate.txt", MODE_WORLD_READABLE);
+                                        FileOutputStream fOut = openFileOutput("rate.txt", MODE_PRIVATE);
                                         ObjectOutputStream out = new ObjectOutputStream(fOut);
                                         out.writeObject(alreadyAsked);
 
@@ -428,7 +428,7 @@ public class Jogo extends Activity {
                                     alreadyAsked = 1;
 
                                     try {
-                                        FileOutputStream fOut = openFileOutput("rate.txt", MODE_WORLD_READABLE);
+                                        FileOutputStream fOut = openFileOutput("rate.txt", MODE_PRIVATE);
                                         ObjectOutputStream out = new ObjectOutputStream(fOut);
                                         out.writeObject(alreadyAsked);
 
@@ -470,7 +470,7 @@ public class Jogo extends Activity {
                                     alreadyAsked = 1;
 
                                     try {
-                                        FileOutputStream fOut = openFileOutput("rate.txt", MODE_WORLD_READABLE);
+                                        FileOutputStream fOut = openFileOutput("rate.txt", MODE_PRIVATE);
                                         ObjectOutputStream out = new ObjectOutputStream(fOut);
                                         out.writeObject(alreadyAsked);
 

@@ -66,8 +66,7 @@ public class Pagamento extends Activity {
 
 		// If the file is missing, unlock falls back to the two-slot unlock2 array, so index 0
 		// gates world 2 and index 1 gates world 3. On the other read failures unlock keeps its
-		// earlier static value and stays null on a first launch, so the lines that index it would
-		// throw.
+		// earlier static value, or takes unlock2 when it has none yet.
 		try {
 			FileInputStream fIn = openFileInput("unlock.txt");
 			ObjectInputStream in = new ObjectInputStream(fIn);
@@ -82,6 +81,7 @@ public class Pagamento extends Activity {
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		}
+		if (unlock == null) unlock = unlock2;
 
 		// registered users get every world unlocked
 		if (adManager.hasValidRegistrationData()) {

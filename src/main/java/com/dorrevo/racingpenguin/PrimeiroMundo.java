@@ -405,7 +405,7 @@ public class PrimeiroMundo extends Activity {
  	// Attempt counts are saved on every pause so that they survive the process being killed.
  	try {
  	    FileOutputStream fOut = openFileOutput("contatentativa.txt",
- 	                                                               MODE_WORLD_READABLE);
+ 	                                                               MODE_PRIVATE);
  	    ObjectOutputStream os = new ObjectOutputStream(fOut);
  	    os.writeObject(contaTentativas);
  	    os.flush();
@@ -556,7 +556,7 @@ public class PrimeiroMundo extends Activity {
 				
             try {
         	    FileOutputStream fOut = openFileOutput("unlock.txt",
-        	                                                               MODE_WORLD_READABLE);
+        	                                                               MODE_PRIVATE);
         	    ObjectOutputStream os = new ObjectOutputStream(fOut);
         	    os.writeObject(Pagamento.unlock);
         	    os.flush();
@@ -572,7 +572,7 @@ public class PrimeiroMundo extends Activity {
 			Pagamento.unlock[1]=1;	   
             try {
         	    FileOutputStream fOut = openFileOutput("unlock.txt",
-        	                                                               MODE_WORLD_READABLE);
+        	                                                               MODE_PRIVATE);
         	    ObjectOutputStream os = new ObjectOutputStream(fOut);
         	    os.writeObject(Pagamento.unlock);
         	    os.flush();

@@ -52,7 +52,7 @@ public class Tela2 extends Activity {
         		
         		 try {
         		        FileOutputStream fOut = openFileOutput("neve.txt",
-        		                                                               MODE_WORLD_READABLE);
+        		                                                               MODE_PRIVATE);
         		        ObjectOutputStream os = new ObjectOutputStream(fOut);
         		        // Autoboxed to Integer by writeObject, so whoever reads the file must cast
         		        // the result to Integer.
@@ -78,7 +78,7 @@ public class Tela2 extends Activity {
         		
         		 try {
         		        FileOutputStream fOut = openFileOutput("neve.txt",
-        		                                                               MODE_WORLD_READABLE);
+        		                                                               MODE_PRIVATE);
         		        ObjectOutputStream os = new ObjectOutputStream(fOut);
         		        int neve = 1;
         		        os.writeObject(neve);        		       

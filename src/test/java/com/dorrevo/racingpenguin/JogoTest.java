@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -76,6 +77,8 @@ public class JogoTest {
 
 	@Before
 	public void freshProgress() {
+		// saved files as an app that targets Android 7 or later may write them
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
 		PrimeiroMundo.results = new int[3][8];
 		PrimeiroMundo.contaTentativas = null;
 	}
@@ -141,6 +144,11 @@ public class JogoTest {
 
 		assertFalse(DrawLogic.taNoChao);
 		assertTrue(DrawLogic.vPinguim.x > 2.7f);
+
+		DrawLogic.sPinguim = new Vertex2D(DrawLogic.xMontanhas[fish] - 0.01f, DrawLogic.yMontanhas[fish] + 0.08f);
+		DrawLogic.vPinguim = new Vertex2D(2.0f, 0.0f);
+		frame();
+		assertTrue(DrawLogic.vPinguim.x < 2.7f);
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +33,8 @@ public class PagamentoTest {
 
 	@Before
 	public void nobodyRegistered() {
+		// saved files as an app that targets Android 7 or later may write them
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
 		AdManagerFactory.registered = false;
 	}
 
@@ -54,6 +57,11 @@ public class PagamentoTest {
 		assertTrue(activity instanceof Pagamento);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.locksecondw).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.lockterceiromundo).getVisibility());
+
+		Pagamento.unlock = null;
+		context.openFileOutput("unlock.txt", Context.MODE_PRIVATE).close();
+		activity = launch();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.locksecondw).getVisibility());
 	}
 
 	@Test
