@@ -8,6 +8,8 @@ import android.opengl.GLUtils;
 
 import com.dorrevo.penguinfree.R;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -558,7 +560,13 @@ public class DrawLogic {
 		relogioChegadaTexCoordsBuffer = VerticesToBuffer(relogioChegadaTexCoords);
 
 		//Loading texture
-		Bitmap bitmap = BitmapFactory.decodeStream(myContext.getResources().openRawResource(R.drawable.texturapinguim3b));
+		InputStream textura = myContext.getResources().openRawResource(R.drawable.texturapinguim3b);
+		Bitmap bitmap = BitmapFactory.decodeStream(textura);
+		try {
+			textura.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		// Only one texture, the atlas, is used; linear filtering without mipmaps lets the single
 		// uploaded level 0 be complete.
 		textures = new int[1];
@@ -1146,7 +1154,7 @@ public class DrawLogic {
 				pinguimVerticesBuffer=pinguimVerticesAndaBuffer;
 			}
 			else{
-				if(phase<=8){ // Walk with wings open
+				if(phase<=4){ // Walk with wings open
 					pinguimTexCoordsBuffer=pinguimTexCoordsAndaAsaBuffer;
 					pinguimVerticesBuffer=pinguimVerticesAndaAsaBuffer;
 				}
@@ -1272,10 +1280,9 @@ public class DrawLogic {
 		int n = vertex.length;
 		int[]vetorInt = new int[n*2];
 		for (int i=0;i<n;i++){
-			// Unlike intUpdateVerticesBufferFromTexCoords, this casts each value, truncating
-			// toward zero: -0.75 becomes 0.
-			vetorInt[i*2]=(int)vertex[i].x;
-			vetorInt[i*2+1]=(int)vertex[i].y;
+			// Like intUpdateVerticesBufferFromTexCoords, this keeps the raw float bits.
+			vetorInt[i*2]=Float.floatToIntBits(vertex[i].x);
+			vetorInt[i*2+1]=Float.floatToIntBits(vertex[i].y);
 		}
 		
 		ByteBuffer vbb = ByteBuffer.allocateDirect(n*2 * 4);  
@@ -2658,7 +2665,7 @@ public class DrawLogic {
 				
 				// This adds the inserted segment's width to espacador, so every later block shifts
 				// right by that amount on top of its 14f*i offset.
-				espacador += xMontanhas[(i+1)*8+9+8+p*16] - xMontanhas[i*8+8+p*16];
+				espacador += xMontanhas[(i+1)*8+9+8+p*16] - xMontanhas[i*8+9+p*16];
 				p++;
 				}
 				

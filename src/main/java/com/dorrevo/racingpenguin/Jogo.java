@@ -135,6 +135,7 @@ public class Jogo extends Activity {
             FileInputStream fIn = openFileInput("neve.txt");
             ObjectInputStream in = new ObjectInputStream(fIn);
             nevando = (Integer) in.readObject();
+            in.close();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
         } catch (StreamCorruptedException e) {
@@ -159,6 +160,7 @@ public class Jogo extends Activity {
             FileInputStream fIn = openFileInput("rate.txt");
             ObjectInputStream in = new ObjectInputStream(fIn);
             alreadyAsked = (Integer) in.readObject();
+            in.close();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
         } catch (StreamCorruptedException e) {

@@ -71,6 +71,7 @@ public class Pagamento extends Activity {
 			FileInputStream fIn = openFileInput("unlock.txt");
 			ObjectInputStream in = new ObjectInputStream(fIn);
 			unlock = (int[]) in.readObject();
+			in.close();
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
 			unlock = unlock2;
@@ -207,6 +208,7 @@ public class Pagamento extends Activity {
 			FileInputStream fIn = openFileInput("samplefile.txt");
 			ObjectInputStream in = new ObjectInputStream(fIn);
 			results = (int[][]) in.readObject();
+			in.close();
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
 			// On other read failures the totals from the last successful read are kept.

@@ -129,6 +129,7 @@ public class PrimeiroMundo extends Activity {
 	    		    FileInputStream fIn = openFileInput("samplefile.txt"); 
 	    		    ObjectInputStream is = new ObjectInputStream(fIn);
 	    		    results = (int [][] ) is.readObject();
+	    		    is.close();
 	    		    
 	    		  } catch (FileNotFoundException e) {
 	    		    e.printStackTrace();
@@ -144,6 +145,7 @@ public class PrimeiroMundo extends Activity {
 		    		    FileInputStream fIn = openFileInput("contatentativa.txt"); 
 		    		    ObjectInputStream is = new ObjectInputStream(fIn);
 		    		    contaTentativas =(int [])is.readObject();
+		    		    is.close();
 		    		   
 		    		  } catch (FileNotFoundException e) {
 		    		    e.printStackTrace();

@@ -50,16 +50,14 @@ public class Tela2 extends Activity {
         b1.setOnClickListener(new OnClickListener() {
         	public void onClick(View v) {
         		
-        		 try {
-        		        FileOutputStream fOut = openFileOutput("neve.txt",
+        		 try (FileOutputStream fOut = openFileOutput("neve.txt",
         		                                                               MODE_PRIVATE);
-        		        ObjectOutputStream os = new ObjectOutputStream(fOut);
+        		        ObjectOutputStream os = new ObjectOutputStream(fOut)) {
         		        // Autoboxed to Integer by writeObject, so whoever reads the file must cast
         		        // the result to Integer.
         		        int neve = 0;
         		        os.writeObject(neve);        		       
         		        os.flush();
-        		        os.close();
         		    } catch (IOException e) {
         		        e.printStackTrace();
         		    }
@@ -76,14 +74,12 @@ public class Tela2 extends Activity {
         	public void onClick(View v) {
         		
         		
-        		 try {
-        		        FileOutputStream fOut = openFileOutput("neve.txt",
+        		 try (FileOutputStream fOut = openFileOutput("neve.txt",
         		                                                               MODE_PRIVATE);
-        		        ObjectOutputStream os = new ObjectOutputStream(fOut);
+        		        ObjectOutputStream os = new ObjectOutputStream(fOut)) {
         		        int neve = 1;
         		        os.writeObject(neve);        		       
         		        os.flush();
-        		        os.close();
         		    } catch (IOException e) {
         		        e.printStackTrace();
         		    }
