@@ -88,11 +88,11 @@ public class DrawLogic {
 	static final Vertex2D vFlocoMedia = new Vertex2D(-0.01f, -0.01f);
 	static final Vertex2D vFlocoVariancia = new Vertex2D(0.5f, 0.5f);
 	// must come after nFlocos so the arrays get its value
-	static Vertex2D[] sFlocos = new Vertex2D[DrawLogic.nFlocos];
+	static Vertex2D[] sFlocos = new Vertex2D[nFlocos];
 	/**
 	 * Its elements, like those of sFlocos, stay null until assigned.
 	 */
-	static Vertex2D[] vFlocos = new Vertex2D[DrawLogic.nFlocos];
+	static Vertex2D[] vFlocos = new Vertex2D[nFlocos];
 	public static int apertado = 0;
 	static boolean pinguimAndando = false;
 	static float aceApertado = -20.0f;
@@ -471,19 +471,19 @@ public class DrawLogic {
 			}
 		}
 		
-        nuvensVerticesBuffer = new FloatBuffer[30];
+        nuvensVerticesBuffer = new FloatBuffer[nNuvens];
         // 30 clouds spaced evenly up to x[2n - 1], each shifted by up to one spacing, with y in
         // [8, 9.6).
-        float espacamento = xMontanhas[nMontanhas * 2 - 1] / 30;
-        for (int i = 0; i < 30; i ++) {
-        	float nX = espacamento * (i + (float)Math.random() * 1);
-        	float nY = 8 * (1 + (float)Math.random() * 0.2f);
-        	nuvensVerticesBuffer[i] = createVerticesBufferFromTexCoords(nuvemTexCoords, new Vertex2D(nX, nY), 8.0f);
+        float espacamento = xMontanhas[nMontanhas * 2 - 1] / nNuvens;
+        for (int i = 0; i < nNuvens; i ++) {
+        	float nX = espacamento * (i + (float)Math.random() * varianciaEspacamentoNuvem);
+        	float nY = alturaNuvens * (1 + (float)Math.random() * varianciaAlturaNuvem);
+        	nuvensVerticesBuffer[i] = createVerticesBufferFromTexCoords(nuvemTexCoords, new Vertex2D(nX, nY), tamanhoNuvem);
         }
 		peixeVerticesBuffer = new FloatBuffer[nPeixes];
 		for (int i = 0; i < nPeixes; i ++) {
 			// The fish is placed 0.1 above the track point its index names.
-			peixeVerticesBuffer[i] = createVerticesBufferFromTexCoords(peixeTexCoords, new Vertex2D(xMontanhas[peixes[i]], yMontanhas[peixes[i]] + 0.1f), 3.0f);
+			peixeVerticesBuffer[i] = createVerticesBufferFromTexCoords(peixeTexCoords, new Vertex2D(xMontanhas[peixes[i]], yMontanhas[peixes[i]] + 0.1f), tamanhoPeixe);
 		}
 		
 		flocosVerticesBuffer = new FloatBuffer[nFlocos];
@@ -501,15 +501,15 @@ public class DrawLogic {
 		}
 		
 		// Penguin frames are built at the origin with scale 1.
-		pinguimVerticesVoaAsa1Buffer = createVerticesBufferFromTexCoords(pinguimTexCoordsVoaAsa1, new Vertex2D(0, 0), 1);
+		pinguimVerticesVoaAsa1Buffer = createVerticesBufferFromTexCoords(pinguimTexCoordsVoaAsa1, new Vertex2D(0, 0), tamanhoPinguim);
 		
-		pinguimVerticesAndaAsaBuffer = createVerticesBufferFromTexCoords(pinguimTexCoordsAndaAsa, new Vertex2D(0, 0), 1);
+		pinguimVerticesAndaAsaBuffer = createVerticesBufferFromTexCoords(pinguimTexCoordsAndaAsa, new Vertex2D(0, 0), tamanhoPinguim);
 
-		pinguimVerticesAndaBuffer = createVerticesBufferFromTexCoords(pinguimTexCoordsAnda, new Vertex2D(0, 0), 1);
+		pinguimVerticesAndaBuffer = createVerticesBufferFromTexCoords(pinguimTexCoordsAnda, new Vertex2D(0, 0), tamanhoPinguim);
 		
-		pinguimVerticesVoaBuffer = createVerticesBufferFromTexCoords(pinguimTexCoordsVoa, new Vertex2D(0, 0), 1);
+		pinguimVerticesVoaBuffer = createVerticesBufferFromTexCoords(pinguimTexCoordsVoa, new Vertex2D(0, 0), tamanhoPinguim);
 		
-		pinguimVerticesVoaAsa2Buffer = createVerticesBufferFromTexCoords(pinguimTexCoordsVoaAsa2, new Vertex2D(0, 0), 1);
+		pinguimVerticesVoaAsa2Buffer = createVerticesBufferFromTexCoords(pinguimTexCoordsVoaAsa2, new Vertex2D(0, 0), tamanhoPinguim);
 
 		Vertex2D[] fundoVertices = new Vertex2D[4];
 		fundoVertices[0] = new Vertex2D(-1.0f, 1.0f);
@@ -659,7 +659,7 @@ public class DrawLogic {
 					peixeVerticesBuffer[cont] = createVerticesBufferFromTexCoords(
 							peixeTexCoords,
 							new Vertex2D(xMontanhas[0], yMontanhas[0] + 0.1f),
-							3.0f);
+							tamanhoPeixe);
 					cont += 1;
 				}
 			}
@@ -681,7 +681,7 @@ public class DrawLogic {
 				// On the ground the velocity is rebuilt as 20% of the normal component plus the
 				// tangential part.
 				Vertex2D.Vector2DMult(normal,
-						0.2f * Math.abs(Vertex2D.Vector2DEscalar(vPinguim, normal)));
+						elasticidade * Math.abs(Vertex2D.Vector2DEscalar(vPinguim, normal)));
 
 				// Se o pinguim estiver na horizontal no ar e comecar a cair ou
 				// quando passa no minimo
@@ -689,8 +689,8 @@ public class DrawLogic {
 				float vTangencial = Vertex2D.Vector2DEscalar(vPinguim, tangencial);
 				// A minimum tangential speed of 1 keeps the penguin from stopping or sliding back
 				// on a slope.
-				if (vTangencial < 1.0f) {
-					vTangencial = 1.0f;
+				if (vTangencial < vMinimaNoChao) {
+					vTangencial = vMinimaNoChao;
 					pinguimAndando = true;
 				}
 
@@ -699,14 +699,14 @@ public class DrawLogic {
 											// rampas e voar
 				}
 
-				Vertex2D.Vector2DMult(tangencial, vTangencial - 0.0f);
+				Vertex2D.Vector2DMult(tangencial, vTangencial - atrito);
 				vPinguim.x = normal.x;
 				vPinguim.y = normal.y;
 				Vertex2D.Vector2DAdd(vPinguim, tangencial);
 			} else {
 				// 0.09 against the 0.06 contact distance gives hysteresis, so small hops keep the
 				// walking pose.
-				if (distPinguimMontanha > 0.089999996f) {
+				if (distPinguimMontanha > maxDistPinguimAndando) {
 					pinguimAndando = false;
 				}
 			}
@@ -808,8 +808,8 @@ public class DrawLogic {
 		
 	
 		gl.glPushMatrix();
-		// The world scrolls so the penguin stays at x = -1, the same x used at line 346.
-		gl.glTranslatef(-sPinguim.x + (-1.0f), 0.0f, 0.0f);
+		// The world scrolls so the penguin stays at x = pinguimNaTela.
+		gl.glTranslatef(-sPinguim.x + pinguimNaTela, 0.0f, 0.0f);
 
 		gl.glVertexPointer(2, GL10.GL_FLOAT, 0, NmontanhasBuffer);
 
@@ -833,7 +833,7 @@ public class DrawLogic {
 		}
 			
 
-		for (i = 0; i < 30; i++) {
+		for (i = 0; i < nNuvens; i++) {
 			gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, nuvemTexCoordsBuffer);
 			gl.glVertexPointer(2, GL10.GL_FLOAT, 0, nuvensVerticesBuffer[i]);
 			gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 4);
@@ -851,7 +851,7 @@ public class DrawLogic {
 
 		for (i = 0; i < nFlocos; i++) {
 			updateVerticesBufferFromTexCoords(flocosVerticesBuffer[i],
-					flocoTexCoords, sFlocos[i], 2.0f);
+					flocoTexCoords, sFlocos[i], tamanhoFloco);
 			gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, flocoTexCoordsBuffer);
 			gl.glVertexPointer(2, GL10.GL_FLOAT, 0, flocosVerticesBuffer[i]);
 			gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 4);
@@ -867,19 +867,19 @@ public class DrawLogic {
 		gl.glPushMatrix();
 		
 		carregaPinguim();
-		gl.glTranslatef(-1.0f, sPinguim.y, 0.0f);
+		gl.glTranslatef(pinguimNaTela, sPinguim.y, 0.0f);
 		if (!acabo) {
 			if (pinguimAndando) {
 				// Walking bob with amplitude 0.03 that repeats every 0.12 in x.
 				gl.glTranslatef(
 						0.0f,
-						(float) (0.03f * Math.sin(sPinguim.x * 3.141592
-								/ 0.06f)), 0.0f);
+						(float) (passoPinguimY * Math.sin(sPinguim.x * 3.141592
+								/ passoPinguimX)), 0.0f);
 			} else {
 				// Turns the penguin to face its velocity.
 				gl.glRotatef(
-						(float) (Math.atan2((double) vPinguim.y,
-								(double) vPinguim.x) * 180.0 / Math.PI), 0, 0,
+						(float) (Math.atan2(vPinguim.y,
+								vPinguim.x) * 180.0 / Math.PI), 0, 0,
 						1.0f);
 			}
 		}
@@ -933,9 +933,9 @@ public class DrawLogic {
 		Vertex2D.Vector2DRotate(normal, 1.570796f);
 
 		distPinguimMontanha = Vertex2D.Vector2DEscalar(normal, Vertex2D.Vector2DAdd2(sPinguim, Vertex2D.Vector2DMult2(montanha[i], -1.0f)));			
-		Boolean chao = (distPinguimMontanha < 0.06f);
+		Boolean chao = (distPinguimMontanha < raioPinguim);
 		if (chao) {
-			Vertex2D.Vector2DAdd(sPinguim, Vertex2D.Vector2DMult2(normal, 0.06f
+			Vertex2D.Vector2DAdd(sPinguim, Vertex2D.Vector2DMult2(normal, raioPinguim
 					- distPinguimMontanha));	
 		}
 		return chao;
@@ -1120,7 +1120,7 @@ public class DrawLogic {
 			Vertex2D b=new Vertex2D(Xmontanhas[i*2+1],Ymontanhas[i*2+1]);
 			Vertex2D c=new Vertex2D(Xmontanhas[i*2+2],Ymontanhas[i*2+2]);
 			Triangle2D triangle=new Triangle2D(a,b,c);
-			montanhaFanTex(mountains[i],texMountains[i],80,triangle);
+			montanhaFanTex(mountains[i],texMountains[i],verticesPorMontanha,triangle);
 		}
 	}
 
@@ -1146,7 +1146,7 @@ public class DrawLogic {
 	void carregaPinguim(){ 
 		// phase cycles through 1..8 and is 1 on the first call.
 		phase++;
-		if(phase>8) // 1<=phase<=8
+		if(phase>periodoBatimento) // 1<=phase<=periodoBatimento
 			phase=1;
 		if(pinguimAndando){
 			if(Jogo.apertado==1){ // If pressed
@@ -3106,7 +3106,7 @@ public class DrawLogic {
 			// valleys.
 			proximoXMontanha += 2;
 
-			if((distPinguimMontanha < 0.089999996f) && vPinguim.x > 5)
+			if((distPinguimMontanha < maxDistPinguimAndando) && vPinguim.x > velocidadeMinimaBomSlide)
 			{
 				return true;
 			}

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -90,7 +91,7 @@ public class Pagamento extends Activity {
 			unlock[0] = 1;
 		}
 
-		setRequestedOrientation(0);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -190,11 +191,11 @@ public class Pagamento extends Activity {
 		ImageView cadeado3 = (ImageView) findViewById(R.id.lockterceiromundo);
 
 		if (unlock[0] == 1) {
-			// A value of 4 is View.INVISIBLE, so the padlock keeps its space in the layout.
-			cadeado2.setVisibility(4);
+			// INVISIBLE, not GONE, so the padlock keeps its space in the layout.
+			cadeado2.setVisibility(View.INVISIBLE);
 		}
 		if (unlock[1] == 1) {
-			cadeado3.setVisibility(4);
+			cadeado3.setVisibility(View.INVISIBLE);
 		}
 	}
 
