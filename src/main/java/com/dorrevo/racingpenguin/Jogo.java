@@ -227,7 +227,7 @@ public class Jogo extends Activity {
 
         mGLView.setOnTouchListener(new View.OnTouchListener() {
 
-            public boolean onTouch(View p1, MotionEvent p2) {
+            public boolean onTouch(View v, MotionEvent event) {
 
                 // The ad is visible only between 30% and 40% of the limit. For a 45000 ms limit,
                 // that is from 13500 to 18000 ms after start. The check runs only when a touch
@@ -279,7 +279,7 @@ public class Jogo extends Activity {
                             adView1.loadAd(new AdRequest());
                         }
 
-                        TextView yoyo = (TextView) findViewById(R.id.tvTime);
+                        TextView tvTime = (TextView) findViewById(R.id.tvTime);
                         ImageView e1 = (ImageView) findViewById(R.id.estrela1);
                         ImageView e2 = (ImageView) findViewById(R.id.estrela2);
                         ImageView e3 = (ImageView) findViewById(R.id.estrela3);
@@ -293,8 +293,8 @@ public class Jogo extends Activity {
                         // Truncates to tenths of a second: 19345 ms becomes 193, shown as "19.3s".
                         passedTime /= 100;
 
-                        yoyo.setText("Time  " + Float.toString((float)passedTime / 10) + "s");
-                        yoyo.setTextColor(Color.WHITE);
+                        tvTime.setText("Time  " + Float.toString((float)passedTime / 10) + "s");
+                        tvTime.setTextColor(Color.WHITE);
 
                         TextView lCleared = (TextView) findViewById(R.id.levelcleared);
                         lCleared.setText("Level " + Integer.toString(PrimeiroMundo.currentLevel) + " Cleared!");
@@ -337,12 +337,12 @@ public class Jogo extends Activity {
                         }
                         else if ((passedTime * 100) < tempoEstrela[Pagamento.mundo - 1][PrimeiroMundo.currentLevel - 1][1]){
                             estrelas = 2;
-                            yoyo.setText("Time  " + Float.toString((float)passedTime / 10) + "s - Time to 3 stars " + (Float.toString((float)tempoEstrela[Pagamento.mundo - 1][PrimeiroMundo.currentLevel - 1][2] / 1000) + "s"));
+                            tvTime.setText("Time  " + Float.toString((float)passedTime / 10) + "s - Time to 3 stars " + (Float.toString(tempoEstrela[Pagamento.mundo - 1][PrimeiroMundo.currentLevel - 1][2] / 1000) + "s"));
                             e3.setVisibility(ViewGroup.INVISIBLE);
                         }
                         else {
                             estrelas = 1;
-                            yoyo.setText("Time  " + Float.toString((float)passedTime / 10) + "s - Time to 2 stars " + (Float.toString((float)tempoEstrela[Pagamento.mundo - 1][PrimeiroMundo.currentLevel - 1][1] / 1000) + "s"));
+                            tvTime.setText("Time  " + Float.toString((float)passedTime / 10) + "s - Time to 2 stars " + (Float.toString(tempoEstrela[Pagamento.mundo - 1][PrimeiroMundo.currentLevel - 1][1] / 1000) + "s"));
                             e3.setVisibility(ViewGroup.INVISIBLE);
                             e2.setVisibility(ViewGroup.INVISIBLE);
                         }
@@ -517,7 +517,7 @@ public class Jogo extends Activity {
 
                 // The first press starts the race and resets start, so time spent before touching
                 // is not counted.
-                if (p2.getAction() == MotionEvent.ACTION_DOWN){
+                if (event.getAction() == MotionEvent.ACTION_DOWN){
                     apertado = 1;
 
                     if (!DrawLogic.running){
@@ -526,7 +526,7 @@ public class Jogo extends Activity {
                     }
                 }
 
-                else if (p2.getAction() == MotionEvent.ACTION_UP){
+                else if (event.getAction() == MotionEvent.ACTION_UP){
                     apertado = 0;
                 }
 

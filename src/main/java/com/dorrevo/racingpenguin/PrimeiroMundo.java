@@ -466,9 +466,6 @@ public class PrimeiroMundo extends Activity {
 	 */
 	public static void showBuyDialog(Context mContext) {
 
-		final Context myContext;
-		myContext = mContext;
-
 		final Dialog dialog = new Dialog(mContext);
 
 		dialog.setTitle("Get rid of ads");
@@ -493,7 +490,7 @@ public class PrimeiroMundo extends Activity {
 				FlurryAgent.onEvent("quero comprar");
 			
 				// Opens the Play Store listing through the market: scheme, then closes the dialog.
-				myContext.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.dorrevo.penguinpaid")));
+				mContext.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.dorrevo.penguinpaid")));
 
 				dialog.dismiss();
 			}
