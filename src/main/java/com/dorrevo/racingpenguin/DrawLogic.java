@@ -1126,7 +1126,7 @@ public class DrawLogic {
 
 	
 	// Gives values for the quad's vertices from its texture coordinates, position and size
-	void verticesFromTexCoord(Vertex2D vertices[], Vertex2D texCoords[], float escalaXcomRosto, float escalaYcomRosto, float escala){
+	void verticesFromTexCoord(Vertex2D vertices[], Vertex2D texCoords[], float posicaoX, float posicaoY, float escala){
 		// Offsets are taken from texCoords[4] and scaled by escala. y is negated so a point lower
 		// in the texture lands lower on screen. texCoords needs at least 5 entries.
 		float x0= (texCoords[0].x-texCoords[4].x)*escala;
@@ -1135,10 +1135,10 @@ public class DrawLogic {
 		float y1=-(texCoords[1].y-texCoords[4].y)*escala;
 		
 		// Corners go in zigzag order: (x0,y0), (x0,y1), (x1,y0), (x1,y1).
-		vertices[0]=new Vertex2D(x0+escalaXcomRosto,y0+escalaYcomRosto);		
-		vertices[1]=new Vertex2D(x0+escalaXcomRosto,y1+escalaYcomRosto);	
-		vertices[2]=new Vertex2D(x1+escalaXcomRosto,y0+escalaYcomRosto);	
-		vertices[3]=new Vertex2D(x1+escalaXcomRosto,y1+escalaYcomRosto);
+		vertices[0]=new Vertex2D(x0+posicaoX,y0+posicaoY);		
+		vertices[1]=new Vertex2D(x0+posicaoX,y1+posicaoY);	
+		vertices[2]=new Vertex2D(x1+posicaoX,y0+posicaoY);	
+		vertices[3]=new Vertex2D(x1+posicaoX,y1+posicaoY);
 	}
 
 	
@@ -1185,40 +1185,39 @@ public class DrawLogic {
 
 
 	// Creates Vertices from Texcoords, and, then, is able to give them to a buffer 
-	FloatBuffer createVerticesBufferFromTexCoords(Vertex2D[] texCoords, Vertex2D escala, float comRosto){
+	FloatBuffer createVerticesBufferFromTexCoords(Vertex2D[] texCoords, Vertex2D posicao, float escala){
 		Vertex2D[] vertices=new Vertex2D[4];
-		// The escala vertex is passed as the position offset and comRosto as the scale.
-		verticesFromTexCoord(vertices, texCoords,  escala.x, escala.y, comRosto);
+		verticesFromTexCoord(vertices, texCoords,  posicao.x, posicao.y, escala);
 		FloatBuffer vertexBuffer=VerticesToBuffer(vertices);
 		return vertexBuffer;
 	}
 
 	
 	// Creates Vertices from Texcoords, and, then, is able to give them to a buffer
-	IntBuffer createVerticesIntBufferFromTexCoords(Vertex2D[] texCoords, Vertex2D escala, float comRosto){
+	IntBuffer createVerticesIntBufferFromTexCoords(Vertex2D[] texCoords, Vertex2D posicao, float escala){
 		Vertex2D vertices[]=new Vertex2D[4];
-		verticesFromTexCoord(vertices, texCoords,  escala.x, escala.y, comRosto);
+		verticesFromTexCoord(vertices, texCoords,  posicao.x, posicao.y, escala);
 		IntBuffer vertexBuffer=VerticesToIntBuffer(vertices);
 		return vertexBuffer;
 	}
 
 	
-	FloatBuffer updateVerticesBufferFromTexCoords(FloatBuffer fBuf, Vertex2D[] texCoords, Vertex2D escala, float comRosto){
+	FloatBuffer updateVerticesBufferFromTexCoords(FloatBuffer fBuf, Vertex2D[] texCoords, Vertex2D posicao, float escala){
 		// Reuses the x0..y1 fields and the static vetorFloat and allocates nothing, so calls must
 		// not overlap. fBuf needs room for 8 floats.
-		x0= (texCoords[0].x-texCoords[4].x)*comRosto;
-		x1= (texCoords[2].x-texCoords[4].x)*comRosto;
-		y0=-(texCoords[0].y-texCoords[4].y)*comRosto;
-		y1=-(texCoords[1].y-texCoords[4].y)*comRosto;
+		x0= (texCoords[0].x-texCoords[4].x)*escala;
+		x1= (texCoords[2].x-texCoords[4].x)*escala;
+		y0=-(texCoords[0].y-texCoords[4].y)*escala;
+		y1=-(texCoords[1].y-texCoords[4].y)*escala;
 		
-		vetorFloat[0]=x0+escala.x;
-		vetorFloat[1]=y0+escala.y;
-		vetorFloat[2]=x0+escala.x;
-		vetorFloat[3]=y1+escala.y;
-		vetorFloat[4]=x1+escala.x;
-		vetorFloat[5]=y0+escala.y;
-		vetorFloat[6]=x1+escala.x;
-		vetorFloat[7]=y1+escala.y;
+		vetorFloat[0]=x0+posicao.x;
+		vetorFloat[1]=y0+posicao.y;
+		vetorFloat[2]=x0+posicao.x;
+		vetorFloat[3]=y1+posicao.y;
+		vetorFloat[4]=x1+posicao.x;
+		vetorFloat[5]=y0+posicao.y;
+		vetorFloat[6]=x1+posicao.x;
+		vetorFloat[7]=y1+posicao.y;
 
 		((Buffer) fBuf).position(0);
 		// The position is reset to 0 before the put so writing starts at the front, and again
@@ -1229,22 +1228,22 @@ public class DrawLogic {
 	}
 
 	
-	IntBuffer intUpdateVerticesBufferFromTexCoords(IntBuffer iBuf, Vertex2D[] texCoords, Vertex2D escala, float comRosto){
-		x0= (texCoords[0].x-texCoords[4].x)*comRosto;
-		x1= (texCoords[2].x-texCoords[4].x)*comRosto;
-		y0=-(texCoords[0].y-texCoords[4].y)*comRosto;
-		y1=-(texCoords[1].y-texCoords[4].y)*comRosto;
+	IntBuffer intUpdateVerticesBufferFromTexCoords(IntBuffer iBuf, Vertex2D[] texCoords, Vertex2D posicao, float escala){
+		x0= (texCoords[0].x-texCoords[4].x)*escala;
+		x1= (texCoords[2].x-texCoords[4].x)*escala;
+		y0=-(texCoords[0].y-texCoords[4].y)*escala;
+		y1=-(texCoords[1].y-texCoords[4].y)*escala;
 		
 		// floatToIntBits keeps the raw float bits, so the buffer holds the same bytes a float
 		// buffer would.
-		vetorInt[0]=Float.floatToIntBits(x0+escala.x);
-		vetorInt[1]=Float.floatToIntBits(y0+escala.y);
-		vetorInt[2]=Float.floatToIntBits(x0+escala.x);
-		vetorInt[3]=Float.floatToIntBits(y1+escala.y);
-		vetorInt[4]=Float.floatToIntBits(x1+escala.x);
-		vetorInt[5]=Float.floatToIntBits(y0+escala.y);
-		vetorInt[6]=Float.floatToIntBits(x1+escala.x);
-		vetorInt[7]=Float.floatToIntBits(y1+escala.y);
+		vetorInt[0]=Float.floatToIntBits(x0+posicao.x);
+		vetorInt[1]=Float.floatToIntBits(y0+posicao.y);
+		vetorInt[2]=Float.floatToIntBits(x0+posicao.x);
+		vetorInt[3]=Float.floatToIntBits(y1+posicao.y);
+		vetorInt[4]=Float.floatToIntBits(x1+posicao.x);
+		vetorInt[5]=Float.floatToIntBits(y0+posicao.y);
+		vetorInt[6]=Float.floatToIntBits(x1+posicao.x);
+		vetorInt[7]=Float.floatToIntBits(y1+posicao.y);
 
 		((Buffer) iBuf).position(0);
 		iBuf.put(vetorInt);
